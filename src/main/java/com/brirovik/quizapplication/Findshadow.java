@@ -63,6 +63,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		activity = this;
 		setContentView(R.layout.findshadow);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		countFunction();
@@ -504,8 +505,8 @@ public class Findshadow extends Activity implements View.OnClickListener{
 	}
 
 	public void videoAdCachingFailed(String s, boolean z, final String errorMessage) {
-		// activity is never assigned in this class, so these callbacks return here unless it is
-		// set elsewhere.
+		// activity is assigned in onCreate, so these callbacks return here only before the screen
+		// is created.
 		if (activity == null) {
 			return;
 		}

@@ -93,6 +93,7 @@ public class Missingimage extends Activity implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = this;
         setContentView(R.layout.missingimage);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // Builds the first round. Later rounds reuse the same method from the timer in `onClick`.
@@ -754,7 +755,7 @@ public class Missingimage extends Activity implements View.OnClickListener {
 
     /**
      * The ad callbacks below return at once while `activity` is null. They only run their toasts
-     * once that field has been set.
+     * once `onCreate` has set that field.
      */
     public void videoAdCachingCompleted(String placementId, boolean isAutoCached, final double ad_points)
     {

@@ -135,6 +135,7 @@ public class Patternfun extends Activity implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = this;
         // Measures the display before any layout is set, because the layout choice depends on its
         // exact pixel size.
         displayMetrics = new DisplayMetrics();
