@@ -60,8 +60,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
         // If the message has no notification part, `getNotification()` is null and the exception
-        // is caught here. `message` then keeps its value from the previous message, or null if
-        // there was none.
+        // is caught here. `message` and `bitmap` then keep their values from the previous message,
+        // or null if there was none.
         try {
 
 
@@ -69,6 +69,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
              Log.e("messagee", message);
 
               String title = remoteMessage.getData().get("image");
+              bitmap = getBitmapfromUrl(title);
 
               String activity1 = remoteMessage.getData().get("AnotherActivity");
 
@@ -89,8 +90,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
 
-        // `bitmap` is passed as it stands, so the icon and big picture use whatever that field
-        // currently holds.
+        // `bitmap` holds the picture fetched from the "image" URL, or null where it could not be
+        // fetched; it is both the large icon and the big picture.
         sendNotification(message, bitmap, activity1);
 
     }
