@@ -24,6 +24,9 @@ public class ScreensTest {
     @Test
     public void splashOpensTheHomeScreenAfterSixSecondsAndFinishes() {
         Animation splash = Robolectric.setupActivity(Animation.class);
+        assertEquals(2, splash.animation.getNumberOfFrames());
+        assertEquals(3000, splash.animation.getDuration(0));
+        assertEquals(3000, splash.animation.getDuration(1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5900));
         assertNull(shadowOf(splash).getNextStartedActivity());
 
