@@ -120,7 +120,8 @@ public abstract class QuizTestBase<A extends Activity> {
             answers().get(rightAnswer()).performClick();
             idle(1200);
         }
-        assertEquals(15, events() - 1);
+        // One event for each of the 15 rounds and one for the call that ends the game.
+        assertEquals(16, events());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Congratulations ", shadowOf(dialog).getTitle());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
