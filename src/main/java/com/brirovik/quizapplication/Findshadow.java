@@ -46,7 +46,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 	Animation animAlpha;
 	/**
 	 * Slots are indexed by RandomAnswer, so only indices 0..2 are ever filled. Each answer
-	 * overwrites its slot without releasing the previous player.
+	 * releases the slot's previous player before it puts a new one there.
 	 */
 	MediaPlayer []player = new MediaPlayer[5];
 	/**
@@ -435,16 +435,26 @@ public class Findshadow extends Activity implements View.OnClickListener{
 	 */
 	public void createMP1(int index) {
 
+		if (player[index] != null) {
+			player[index].release();
+		}
 		player[index] = MediaPlayer.create(this, rightVoices[index]);
 	}
 
 	public void createMP2(int index) {
 
+		if (player[index] != null) {
+			player[index].release();
+		}
 		player[index] = MediaPlayer.create(this, wrongVoices[index]);
 
 	}
 	public void onDestroy() {
 		super.onDestroy();
+		// Cancels a pending next round, so countFunction does not run on a destroyed activity.
+		if (timer != null) {
+			timer.cancel();
+		}
 		// Releases every slot that has ever been created; empty slots are skipped.
 		for (int k = 0; k < player.length; k++) {
 			if (player[k] != null) {

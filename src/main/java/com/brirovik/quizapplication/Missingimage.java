@@ -323,8 +323,7 @@ public class Missingimage extends Activity implements View.OnClickListener {
                    // clears it before the next round's picture is drawn.
                    fullimage.setImageResource(Images[Randomvalue]);
 
-                    // Creates a new player every time, replacing any earlier one in that slot
-                    // without releasing it.
+                    // Creates a new player every time, releasing any earlier one in that slot.
                     createMP1(RandomAnswer);
                     player[RandomAnswer].start();
                     // The interval equals the duration, so it ticks at most once and the work is
@@ -335,6 +334,7 @@ public class Missingimage extends Activity implements View.OnClickListener {
                         }
 
                         public void onFinish() {
+                            timer = null;
                             fullimage.setImageResource(0);
                             // Starts the next round, or the final dialog if this was round 15.
                             countFunction();
@@ -365,6 +365,7 @@ public class Missingimage extends Activity implements View.OnClickListener {
                         }
 
                         public void onFinish() {
+                            timer = null;
                             fullimage.setImageResource(0);
                             countFunction();
                         }
@@ -392,6 +393,7 @@ public class Missingimage extends Activity implements View.OnClickListener {
                         public void onTick(long millisUntilFinished) {
                         }
                         public void onFinish() {
+                            timer = null;
                             fullimage.setImageResource(0);
                             countFunction();
                         }
@@ -689,10 +691,16 @@ public class Missingimage extends Activity implements View.OnClickListener {
      */
     public void createMP1(int i)
     {
+        if (player[i] != null) {
+            player[i].release();
+        }
         player[i] = MediaPlayer.create(this, rightVoices[i]);
     }
     public void createMP2(int j)
     {
+        if (player[j] != null) {
+            player[j].release();
+        }
         player[j] = MediaPlayer.create(this, wrongVoices[j]);
     }
     @Override
@@ -722,6 +730,18 @@ public class Missingimage extends Activity implements View.OnClickListener {
             if (player[i] != null) {
                 player[i].release();
             }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Starts again the next round that `onUserLeaveHint` cancelled. Its `onFinish` sets
+        // `timer` to null, so a round that has already begun is not started twice.
+        if(timer!= null)
+        {
+            timer.cancel();
+            timer.start();
         }
     }
 

@@ -205,6 +205,10 @@ public class Oddoneout extends Activity implements OnClickListener{
 			Images1 = getImg(images1);
 			displayImages(Randomquestion);
 		}else {
+			// The game is over, so no tile answers any more.
+			for (int i = 0; i < ButtonArray.length; i++) {
+				buttons[i].setClickable(false);
+			}
 			interstitialAd();
 			wishes="CONGRATULATIONS";
 			showalert();
@@ -698,11 +702,14 @@ public class Oddoneout extends Activity implements OnClickListener{
 
 
 	/**
-	 * Replaces the slot's player with one for a "correct" voice. i must be in 0..3 to index
-	 * rightVoices.
+	 * Releases the slot's player and replaces it with one for a "correct" voice. i must be in
+	 * 0..3 to index rightVoices.
 	 */
 	public void createMP1(int i)
 	{ 
+		if (player[i] != null) {
+			player[i].release();
+		}
 		player[i] = MediaPlayer.create(this,rightVoices[i]);
 	}
 
@@ -711,14 +718,21 @@ public class Oddoneout extends Activity implements OnClickListener{
 	 */
 	public void createMP2(int i)
 	{
+		if (player[i] != null) {
+			player[i].release();
+		}
 		player[i] = MediaPlayer.create(this,wrongVoices[i]);
 	}
 
 	public void onDestroy() {
 		super.onDestroy();
+		// Cancels a pending next round, so countFunction does not run on a destroyed activity.
+		if (timer != null) {
+			timer.cancel();
+		}
 
-		// player.length is 5, so len is 2 and the loop visits slots 0 and 1.
-		int len = player.length-3;
+		// Visits every slot; RandomAnswer fills slots 0 to 3.
+		int len = player.length;
 		for (int i = 0; i < len; ++i) {
 			if (player[i] != null) {
 				player[i].release();
@@ -727,7 +741,7 @@ public class Oddoneout extends Activity implements OnClickListener{
 	}
 
 	public void onUserLeaveHint() {   super.onUserLeaveHint();
-	int len = player.length-3;
+	int len = player.length;
 	for (int i = 0; i < len; ++i) {
 		if (player[i] != null) {
 			player[i].release();

@@ -75,7 +75,8 @@ public class Patternfun extends Activity implements View.OnClickListener {
             ansimg1,ansimg2,ansimg3,cast_view_anim;
     String Message,wishes;
     /**
-     * timer schedules the next round after a correct tap; onDestroy and onUserLeaveHint cancel it.
+     * timer schedules the next round after a correct tap; onDestroy and onUserLeaveHint cancel it,
+     * and onResume starts it again.
      */
     CountDownTimer timer,  timer_animation;
 
@@ -104,8 +105,8 @@ public class Patternfun extends Activity implements View.OnClickListener {
     int[] ButtonArray = {R.id.ansimage0,R.id.ansimage1,R.id.ansimage2,
             R.id.ansimage0};
     /**
-     * Sound players indexed by RandomAnswer (0..2); createMP1 or createMP2 puts a new player in
-     * the slot just before it is started.
+     * Sound players indexed by RandomAnswer (0..2); createMP1 or createMP2 releases the slot's
+     * player and puts a new one there just before it is started.
      */
     MediaPlayer[] player = new MediaPlayer[5];
     /**
@@ -567,6 +568,7 @@ public class Patternfun extends Activity implements View.OnClickListener {
                     // onFinish builds the next round after 1.2 seconds.
                     timer = new CountDownTimer(1200, 1200) {
                         public void onFinish() {
+                            timer = null;
                             countFunction();
                         }
 
@@ -593,6 +595,7 @@ public class Patternfun extends Activity implements View.OnClickListener {
                     player[RandomAnswer].start();
                     timer = new CountDownTimer(1200, 1200) {
                         public void onFinish() {
+                            timer = null;
                             countFunction();
                         }
 
@@ -619,6 +622,7 @@ public class Patternfun extends Activity implements View.OnClickListener {
 
                     timer = new CountDownTimer(1200, 1200) {
                         public void onFinish() {
+                            timer = null;
                             countFunction();
                         }
 
@@ -701,6 +705,8 @@ public class Patternfun extends Activity implements View.OnClickListener {
      * after.
      */
     public void createMP1(int answer) {
+        if (player[answer] != null)
+            player[answer].release();
         player[answer] = MediaPlayer.create(this, rightVoices[answer]);
     }
 
@@ -709,6 +715,8 @@ public class Patternfun extends Activity implements View.OnClickListener {
      */
     public void createMP2(int answer) {
 
+        if (player[answer] != null)
+            player[answer].release();
         player[answer] = MediaPlayer.create(this, wrongVoices[answer]);
     }
 
@@ -1016,7 +1024,7 @@ public class Patternfun extends Activity implements View.OnClickListener {
 
     /**
      * Cancels a pending round timer so countFunction cannot run after the activity is destroyed,
-     * and releases any player held in slots 0 or 1.
+     * and releases every player held.
      */
     @Override
     public void onDestroy() {
@@ -1024,7 +1032,7 @@ public class Patternfun extends Activity implements View.OnClickListener {
 
         if (timer != null)
             timer.cancel();
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < player.length; i++) {
             if (player[i] != null)
                 player[i].release();
         }
@@ -1033,7 +1041,7 @@ public class Patternfun extends Activity implements View.OnClickListener {
 
     /**
      * Runs when the user leaves for another task; it does the same cleanup as onDestroy, so a
-     * pending next round is cancelled.
+     * pending next round is cancelled until onResume starts it again.
      */
     @Override
     public void onUserLeaveHint()
@@ -1041,9 +1049,23 @@ public class Patternfun extends Activity implements View.OnClickListener {
         super.onUserLeaveHint();
         if (timer != null)
             timer.cancel();
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < player.length; i++) {
             if (player[i] != null)
                 player[i].release();
+        }
+    }
+
+    /**
+     * Starts again a next round that onUserLeaveHint cancelled. Its onFinish sets timer to null,
+     * so a round that has already begun is not started twice.
+     */
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        if (timer != null) {
+            timer.cancel();
+            timer.start();
         }
     }
 

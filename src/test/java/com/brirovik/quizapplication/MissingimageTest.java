@@ -40,6 +40,18 @@ public class MissingimageTest extends QuizTestBase<Missingimage> {
         assertFalse(name(mainPicture()), name(mainPicture()).contains("_"));
     }
 
+    /** Leaving with Home in the 1.2 s after a right tap, then coming back, still brings the next round. */
+    @Test
+    public void leavingAfterARightTapAndComingBackGoesOnToTheNextRound() {
+        answers().get(rightAnswer()).performClick();
+        controller.userLeaving().pause().stop();
+        idle(1200);
+        controller.restart().resume();
+        idle(1200);
+        assertEquals(2, field("count"));
+        assertRoundShown();
+    }
+
     @Test
     public void videoAdGratifiedToastsAndKeepsThePoints() throws Exception {
         assertVideoAdGratifiedKeepsThePoints();

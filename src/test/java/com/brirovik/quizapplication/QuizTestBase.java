@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -44,6 +45,7 @@ public abstract class QuizTestBase<A extends Activity> {
     static final int[] ANSWERS = {R.id.ansimage0, R.id.ansimage1, R.id.ansimage2, R.id.ansimage3,
             R.id.ansimage4, R.id.ansimage5, R.id.ansimage6, R.id.ansimage7};
 
+    ActivityController<A> controller;
     A quiz;
 
     abstract Class<A> quizClass();
@@ -79,7 +81,8 @@ public abstract class QuizTestBase<A extends Activity> {
     @Before
     public void startQuiz() {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
-        quiz = Robolectric.setupActivity(quizClass());
+        controller = Robolectric.buildActivity(quizClass()).setup();
+        quiz = controller.get();
     }
 
     @Test
@@ -97,6 +100,7 @@ public abstract class QuizTestBase<A extends Activity> {
                 continue;
             }
             int toasts = ShadowToast.shownToastCount();
+            MediaPlayer earlier = player();
             answers.get(i).performClick();
             String toast = wrongToast(answers.get(i).getId());
             if (toast == null) {
@@ -105,6 +109,10 @@ public abstract class QuizTestBase<A extends Activity> {
                 assertEquals(toast, ShadowToast.getTextOfLatestToast());
             }
             assertSoundStarted(WRONG_SOUNDS);
+            if (earlier != null) {
+                // The slot's earlier player is released as the new one takes its place.
+                assertEquals(ShadowMediaPlayer.State.END, shadowOf(earlier).getState());
+            }
             assertFalse(answers.get(i).isClickable());
             assertTrue(answers.get(right).isClickable());
         }
@@ -183,9 +191,14 @@ public abstract class QuizTestBase<A extends Activity> {
     }
 
     void assertSoundStarted(List<Integer> sounds) {
-        MediaPlayer player = ((MediaPlayer[]) field("player"))[(Integer) field("RandomAnswer")];
+        MediaPlayer player = player();
         assertTrue(sounds.contains(shadowOf(player).getSourceResId()));
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
+    }
+
+    /** The player in the slot that the round's sounds use. */
+    MediaPlayer player() {
+        return ((MediaPlayer[]) field("player"))[(Integer) field("RandomAnswer")];
     }
 
     void assertOpened(Class<?> screen) {
