@@ -60,8 +60,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
         // If the message has no notification part, `getNotification()` is null and the exception
-        // is caught here. `message` and `bitmap` then keep their values from the previous message,
-        // or null if there was none.
+        // is caught here. `message` and `bitmap` then stay null, as they are cleared first.
+        message = null;
+        bitmap = null;
         try {
 
 
@@ -107,7 +108,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("Link", Linkvalue);
 
         // Uses request code 0 with `FLAG_ONE_SHOT`, so the intent can be sent only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0 , intent, PendingIntent.FLAG_ONE_SHOT);
+        // `FLAG_UPDATE_CURRENT` puts this message's "Link" into a pending intent still untapped.
+        PendingIntent pendingIntent = PendingIntent.getActivity(MyFirebaseMessagingService.this, 0 , intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
@@ -140,6 +142,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             connection.connect();
             InputStream input = connection.getInputStream();
             Bitmap bitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
             return bitmap;
 
         } catch (Exception e) {

@@ -74,6 +74,16 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    public void aSecondMessageBeforeTheFirstIsTappedOpensItsOwnLink() throws Exception {
+        service.onMessageReceived(message("First", pictureUrl, "https://example.org/first"));
+        service.onMessageReceived(message("Second", pictureUrl, "https://example.org/second"));
+
+        onlyNotification().contentIntent.send();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://example.org/second", opened.getStringExtra("Link"));
+    }
+
+    @Test
     public void pictureThatCannotBeFetchedLeavesTheNotificationWithoutIt() {
         service.onMessageReceived(message("Time to play!", pictureUrl.replace("picture", "missing")));
 
@@ -100,9 +110,13 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     private static RemoteMessage message(String body, String image) {
+        return message(body, image, "https://example.org/quiz");
+    }
+
+    private static RemoteMessage message(String body, String image, String link) {
         Bundle bundle = new Bundle();
         bundle.putString("from", "sender");
-        bundle.putString("Link", "https://example.org/quiz");
+        bundle.putString("Link", link);
         bundle.putString("image", image);
         if (body != null) {
             bundle.putString("gcm.n.body", body);
