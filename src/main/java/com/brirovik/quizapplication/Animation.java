@@ -47,7 +47,7 @@ public class Animation extends Activity{
 
 			animateCastBheemLarge();
 		}
-		else if(displayMetrics.densityDpi==120 || displayMetrics.densityDpi==240){
+		else if(displayMetrics.densityDpi==DisplayMetrics.DENSITY_LOW || displayMetrics.densityDpi==DisplayMetrics.DENSITY_HIGH){
 			
 			
 			animateCastBheemSmall();
@@ -99,9 +99,8 @@ public class Animation extends Activity{
 			
 				
 				
-				// 4 is View.INVISIBLE: the view keeps its space in the layout but is no longer
-				// drawn.
-				cast_view_anim.setVisibility(4);
+				// The view keeps its space in the layout but is no longer drawn.
+				cast_view_anim.setVisibility(View.INVISIBLE);
 				animation.stop();
 
 				Intent in = new Intent(Animation.this, MainActivity.class);
@@ -144,7 +143,7 @@ public class Animation extends Activity{
 			
 				
 				
-				cast_view_anim.setVisibility(4);
+				cast_view_anim.setVisibility(View.INVISIBLE);
 				animation.stop();
 
 				Intent in = new Intent(Animation.this, MainActivity.class);

@@ -225,7 +225,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 				createMP1(RandomAnswer);
 				player[RandomAnswer].start();
 				Message = getMessage(RandomMessage);
-				Toast.makeText(getApplicationContext(), " " + Message + " ", 0)
+				Toast.makeText(getApplicationContext(), " " + Message + " ", Toast.LENGTH_SHORT)
 						.show();
 				ansimg1.setBackgroundResource(Images[Randomvalue]);
 				ansimg1.setClickable(false);
@@ -248,7 +248,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 				 	createMP2(RandomAnswer);
 				 	player[RandomAnswer].start();
 					Toast.makeText(getApplicationContext(), "Oops, Try Again",
-							0).show();
+							Toast.LENGTH_SHORT).show();
 			}
 			break;
 
@@ -257,7 +257,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 				createMP1(RandomAnswer);
 				player[RandomAnswer].start();
 				Message = getMessage(RandomMessage);
-				Toast.makeText(getApplicationContext(), " " + Message + " ", 0)
+				Toast.makeText(getApplicationContext(), " " + Message + " ", Toast.LENGTH_SHORT)
 						.show();
 				ansimg2.setBackgroundResource(Images[Randomvalue]);
 				ansimg1.setClickable(false);
@@ -276,7 +276,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 				ansimg2.setClickable(false);
 				createMP2(RandomAnswer);
 				player[RandomAnswer].start();
-				Toast.makeText(getApplicationContext(), "Wrong Answer", 0)
+				Toast.makeText(getApplicationContext(), "Wrong Answer", Toast.LENGTH_SHORT)
 						.show();
 			}
 			break;
@@ -287,7 +287,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 				ansimg3.setBackgroundResource(Images[Randomvalue]);
 				createMP1(RandomAnswer);
 				Message = getMessage(RandomMessage);
-				Toast.makeText(getApplicationContext(), " " + Message + " ", 0)
+				Toast.makeText(getApplicationContext(), " " + Message + " ", Toast.LENGTH_SHORT)
 						.show();
 				player[RandomAnswer].start();
 				ansimg1.setClickable(false);
@@ -307,7 +307,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 				ansimg3.setClickable(false);
 				createMP2(RandomAnswer);
 				player[RandomAnswer].start();
-				Toast.makeText(getApplicationContext(), "Sorry", 0).show();
+				Toast.makeText(getApplicationContext(), "Sorry", Toast.LENGTH_SHORT).show();
 			}
 			break;
 		 case R.id.home:
@@ -508,7 +508,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 		runOnUiThread(new Runnable() {
 			public void run() {
 				// Unlike the other callbacks, this one has no null check on activity.
-				Toast.makeText(activity, "Video Ad Caching Completed ! Ad vc is: " + reward, 1)
+				Toast.makeText(activity, "Video Ad Caching Completed ! Ad vc is: " + reward, Toast.LENGTH_LONG)
 						.show();
 			}
 		});
@@ -522,7 +522,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 		}
 		activity.runOnUiThread(new Runnable() {
 			public void run() {
-				Toast.makeText(activity, "Video Ad Download Error " + errorMessage, 1).show();
+				Toast.makeText(activity, "Video Ad Download Error " + errorMessage, Toast.LENGTH_LONG).show();
 			}
 		});
 	}
@@ -533,7 +533,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 		}
 		activity.runOnUiThread(new Runnable() {
 			public void run() {
-				Toast.makeText(activity, "Video Ad Displayed", 1).show();
+				Toast.makeText(activity, "Video Ad Displayed", Toast.LENGTH_LONG).show();
 			}
 		});
 	}
@@ -544,7 +544,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 		}
 		activity.runOnUiThread(new Runnable() {
 			public void run() {
-				Toast.makeText(activity, "Video Ad Show Error " + errorMessage, 1).show();
+				Toast.makeText(activity, "Video Ad Show Error " + errorMessage, Toast.LENGTH_LONG).show();
 			}
 		});
 	}
@@ -555,7 +555,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 		}
 		activity.runOnUiThread(new Runnable() {
 			public void run() {
-				Toast.makeText(activity, "Video Ad Closed", 0).show();
+				Toast.makeText(activity, "Video Ad Closed", Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
@@ -566,7 +566,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 		}
 		activity.runOnUiThread(new Runnable() {
 			public void run() {
-				Toast.makeText(activity, "Video Ad Skipped", 0).show();
+				Toast.makeText(activity, "Video Ad Skipped", Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
@@ -577,7 +577,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 		}
 		activity.runOnUiThread(new Runnable() {
 			public void run() {
-				Toast.makeText(activity, "Video Ad Completed", 0).show();
+				Toast.makeText(activity, "Video Ad Completed", Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
@@ -588,7 +588,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 		}
 		activity.runOnUiThread(new Runnable() {
 			public void run() {
-				Toast.makeText(activity, "Points Earned " + reward, 0).show();
+				Toast.makeText(activity, "Points Earned " + reward, Toast.LENGTH_SHORT).show();
 				Storage.storeVideoPoints(activity, (float) reward);
 				Storage.getVideoPoints(activity);
 			}
@@ -602,9 +602,9 @@ public class Findshadow extends Activity implements View.OnClickListener{
 		activity.runOnUiThread(new Runnable() {
 			public void run() {
 				if (availability) {
-					Toast.makeText(activity, "Video Ad is Available", 0).show();
+					Toast.makeText(activity, "Video Ad is Available", Toast.LENGTH_SHORT).show();
 				} else {
-					Toast.makeText(activity, "Video Ad is not Available", 0).show();
+					Toast.makeText(activity, "Video Ad is not Available", Toast.LENGTH_SHORT).show();
 				}
 			}
 		});

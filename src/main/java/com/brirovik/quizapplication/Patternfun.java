@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -152,8 +153,8 @@ public class Patternfun extends Activity implements View.OnClickListener {
         else {
             setContentView(R.layout.pattern);
         }
-        // 0 is the landscape orientation constant, so the quiz always runs sideways.
-        setRequestedOrientation(0);
+        // The quiz always runs sideways.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // Starts the first round; later rounds come from the timers set in onClick.
         countFunction();
     }
@@ -191,7 +192,7 @@ public class Patternfun extends Activity implements View.OnClickListener {
 
 // Obtain the FirebaseAnalytics instance.
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        setRequestedOrientation(0);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
         // Logged on every round, since countFunction runs once per round.
         Bundle pattern4 = new Bundle();
