@@ -312,8 +312,8 @@ public class Findshadow extends Activity implements View.OnClickListener{
 			break;
 		 case R.id.home:
         	 interstitialAd();
-        	 Intent H=new Intent(Findshadow.this, MainActivity.class);
-        	 startActivity(H); 
+        	 Intent intent=new Intent(Findshadow.this, MainActivity.class);
+        	 startActivity(intent); 
  			finish();
  			break;
 		}
@@ -504,7 +504,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 	}
 
 	// Video ad callbacks
-	public void videoAdCachingCompleted(String s, boolean z, final double reward) {
+	public void videoAdCachingCompleted(String placementId, boolean isAutoCached, final double reward) {
 		runOnUiThread(new Runnable() {
 			public void run() {
 				// Unlike the other callbacks, this one has no null check on activity.
@@ -514,7 +514,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 		});
 	}
 
-	public void videoAdCachingFailed(String s, boolean z, final String errorMessage) {
+	public void videoAdCachingFailed(String placementId, boolean isAutoCached, final String errorMessage) {
 		// activity is assigned in onCreate, so these callbacks return here only before the screen
 		// is created.
 		if (activity == null) {
@@ -527,7 +527,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 		});
 	}
 
-	public void videoAdDisplayed(String s, boolean z) {
+	public void videoAdDisplayed(String placementId, boolean isAutoCached) {
 		if (activity == null) {
 			return;
 		}
@@ -538,7 +538,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 		});
 	}
 
-	public void videoAdFailedToShow(String s, boolean z, final String errorMessage) {
+	public void videoAdFailedToShow(String placementId, boolean isAutoCached, final String errorMessage) {
 		if (activity == null) {
 			return;
 		}
@@ -549,7 +549,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 		});
 	}
 
-	public void videoAdClosed(String s, boolean z) {
+	public void videoAdClosed(String placementId, boolean isAutoCached) {
 		if (activity == null) {
 			return;
 		}
@@ -560,7 +560,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 		});
 	}
 
-	public void videoAdSkipped(String s, boolean z) {
+	public void videoAdSkipped(String placementId, boolean isAutoCached) {
 		if (activity == null) {
 			return;
 		}
@@ -571,7 +571,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 		});
 	}
 
-	public void videoAdCompleted(String s, boolean z) {
+	public void videoAdCompleted(String placementId, boolean isAutoCached) {
 		if (activity == null) {
 			return;
 		}
@@ -582,7 +582,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 		});
 	}
 
-	public void videoAdGratified(String s, boolean z, final double reward) {
+	public void videoAdGratified(String placementId, boolean isAutoCached, final double reward) {
 		if (activity == null) {
 			return;
 		}
@@ -595,7 +595,7 @@ public class Findshadow extends Activity implements View.OnClickListener{
 		});
 	}
 
-	public void videoAdAvailabilityStatus(String s, boolean z, final boolean availability) {
+	public void videoAdAvailabilityStatus(String placementId, boolean isAutoCached, final boolean availability) {
 		if (activity == null) {
 			return;
 		}

@@ -98,10 +98,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
 
-    private void sendNotification(String s, Bitmap image, String actvity1)
+    private void sendNotification(String messageBody, Bitmap image, String activity1)
     {
 
-        // `actvity1` is not used to pick the target. It always opens `AnotherActivity`.
+        // `activity1` is not used to pick the target. It always opens `AnotherActivity`.
         Intent intent = new Intent(MyFirebaseMessagingService.this, AnotherActivity.class);
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -116,7 +116,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
                 .setLargeIcon(image)     //A bitmap representing the icon
                 .setSmallIcon(R.drawable.ic_launcher)
-                .setContentTitle(s)
+                .setContentTitle(messageBody)
                 .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(image))
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)

@@ -40,7 +40,7 @@ public class Oddoneout extends Activity implements OnClickListener{
 	DisplayMetrics displayMetrics;
 	MediaPlayer[] player = new MediaPlayer[5];
 	int[] Images,Images1;
-	private Oddoneout Oddoneout_2; 
+	private Oddoneout activity; 
 	CountDownTimer timer; 
 	android.view.animation.Animation animAlpha;
 	TextView heading;
@@ -613,8 +613,8 @@ public class Oddoneout extends Activity implements OnClickListener{
 		case R.id.home:
 
 			interstitialAd();
-			Intent j=new Intent(this,MainActivity.class);
-			startActivity(j);
+			Intent intent=new Intent(this,MainActivity.class);
+			startActivity(intent);
 			finish();
 			break;
 		}
@@ -761,8 +761,8 @@ public class Oddoneout extends Activity implements OnClickListener{
 		public void onClick(DialogInterface dialog, int id) {
 
 			interstitialAd();
-			Intent y=new Intent(Oddoneout.this,MainActivity.class);
-			startActivity(y);
+			Intent intent=new Intent(Oddoneout.this,MainActivity.class);
+			startActivity(intent);
 			finish();
 		}
 	});

@@ -195,11 +195,11 @@ public class Patternfun extends Activity implements View.OnClickListener {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
         // Logged on every round, since countFunction runs once per round.
-        Bundle pattern4 = new Bundle();
-        pattern4.putString(FirebaseAnalytics.Param.ITEM_ID, "QuizPatern");
-        pattern4.putString(FirebaseAnalytics.Param.ITEM_NAME, "QuizAppPattern");
-        pattern4.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "image");
-        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, pattern4);
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, "QuizPatern");
+        params.putString(FirebaseAnalytics.Param.ITEM_NAME, "QuizAppPattern");
+        params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "image");
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
 
         // Replayed each round because this step is reached on every call.
         animAlpha = AnimationUtils.loadAnimation(this, R.anim.fly);
@@ -224,10 +224,10 @@ public class Patternfun extends Activity implements View.OnClickListener {
             ansimg1.setClickable(true);
             ansimg2.setClickable(true);
             ansimg3.setClickable(true);
-            Random newRandomNUmber1 = new Random();
-            Random newRandomNUmber2 = new Random();
-            Random newRandomNUmber3 = new Random();
-            Random newRandomNUmber4 = new Random();
+            Random newRandomNumber1 = new Random();
+            Random newRandomNumber2 = new Random();
+            Random newRandomNumber3 = new Random();
+            Random newRandomNumber4 = new Random();
             Random newRandomAnswer = new Random();
             Random newRandomAnswer1 = new Random();
             Random newRandomQuestion = new Random();
@@ -241,19 +241,19 @@ public class Patternfun extends Activity implements View.OnClickListener {
             // in the eight cell layout.
             RandomAnswer = newRandomAnswer.nextInt(3);
             RandomAnswer1 = newRandomAnswer1.nextInt(4);
-            RandomNumber1 = newRandomNUmber1.nextInt(9) + 1;
-            RandomNumber2 = newRandomNUmber2.nextInt(9) + 1;
-            RandomNumber3 = newRandomNUmber3.nextInt(9) + 1;
-            RandomNumber4 = newRandomNUmber4.nextInt(9) + 1;
+            RandomNumber1 = newRandomNumber1.nextInt(9) + 1;
+            RandomNumber2 = newRandomNumber2.nextInt(9) + 1;
+            RandomNumber3 = newRandomNumber3.nextInt(9) + 1;
+            RandomNumber4 = newRandomNumber4.nextInt(9) + 1;
             RandomMessage = newRandomMessage.nextInt(5) + 1;
             Randomquestion = newRandomQuestion.nextInt(2);
 
             // Redraws until RandomNumber2 differs from RandomNumber1; each redraw succeeds with
             // chance 8 in 9.
             if (RandomNumber2 == RandomNumber1) {
-                RandomNumber2 = newRandomNUmber1.nextInt(9) + 1;
+                RandomNumber2 = newRandomNumber1.nextInt(9) + 1;
                 while (this.RandomNumber2 == RandomNumber1) {
-                    RandomNumber2 = newRandomNUmber1.nextInt(9) + 1;
+                    RandomNumber2 = newRandomNumber1.nextInt(9) + 1;
                 }
             }
             //Generate random number for Random Number 3
@@ -261,9 +261,9 @@ public class Patternfun extends Activity implements View.OnClickListener {
                 // Same redraw for RandomNumber3 against both earlier picks; each redraw succeeds
                 // with chance 7 in 9.
                 if (RandomNumber3 == RandomNumber1 || RandomNumber3 == RandomNumber2) {
-                    RandomNumber3 = newRandomNUmber3.nextInt(9) + 1;
+                    RandomNumber3 = newRandomNumber3.nextInt(9) + 1;
                     while ((RandomNumber3 == RandomNumber1) || (RandomNumber3 == RandomNumber2)) {
-                        RandomNumber3 = newRandomNUmber3.nextInt(9) + 1;
+                        RandomNumber3 = newRandomNumber3.nextInt(9) + 1;
                     }
                 }
             }
@@ -274,9 +274,9 @@ public class Patternfun extends Activity implements View.OnClickListener {
                 // RandomNumber4 must differ from all three others, so the four picks are always
                 // distinct, for example 3, 7, 1, 9; each redraw succeeds with chance 6 in 9.
                 if (RandomNumber4 == RandomNumber3 || RandomNumber4 == RandomNumber2 || RandomNumber4 == RandomNumber1) {
-                    RandomNumber4 = newRandomNUmber4.nextInt(9) + 1;
+                    RandomNumber4 = newRandomNumber4.nextInt(9) + 1;
                     while ((RandomNumber4 == RandomNumber3) || (RandomNumber4 == RandomNumber2) || (RandomNumber4 == RandomNumber1)) {
-                        RandomNumber4 = newRandomNUmber4.nextInt(9) + 1;
+                        RandomNumber4 = newRandomNumber4.nextInt(9) + 1;
                     }
                 }
             }
@@ -547,8 +547,8 @@ public class Patternfun extends Activity implements View.OnClickListener {
             case R.id.home:
                 // Requests an interstitial, then starts MainActivity and finishes this activity.
                 interstitialAd();
-                Intent TrainingIntent0 = new Intent(this, MainActivity.class);
-                startActivity(TrainingIntent0);
+                Intent intent = new Intent(this, MainActivity.class);
+                startActivity(intent);
                 finish();
                 break;
             case R.id.ansimage0:
@@ -1088,8 +1088,8 @@ public class Patternfun extends Activity implements View.OnClickListener {
                 // Yes requests an interstitial, returns to MainActivity and finishes this
                 // activity.
                 interstitialAd();
-                Intent TrainingIntent = new Intent(Patternfun.this, MainActivity.class);
-                startActivity(TrainingIntent);
+                Intent intent = new Intent(Patternfun.this, MainActivity.class);
+                startActivity(intent);
                 finish();
             }
         });

@@ -2,14 +2,14 @@ package com.comscore.android.vce;
 
 class y implements Runnable
 {
-  final x b;
+  final x owner;
 
-  final float a;
+  final float value;
 
   y(x owner, float value)
   {
-    this.b = owner;
-    this.a = value;
+    this.owner = owner;
+    this.value = value;
   }
 
   public void run()
@@ -18,7 +18,7 @@ class y implements Runnable
     {
       // Any exception from this call is swallowed, so a failure here never reaches the thread
       // running this task.
-      u.access$3500(this.b.b, this.a);
+      u.access$3500(this.owner.b, this.value);
       return;
     }
     catch (Exception e)
