@@ -63,7 +63,6 @@ public class Animation extends Activity{
       public void run()
       {
         animation.start();
-        return;
       }
     }
 	

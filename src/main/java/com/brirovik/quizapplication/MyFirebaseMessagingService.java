@@ -69,10 +69,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
              message = remoteMessage.getNotification().getBody();
              Log.e("messagee", message);
 
-              String title = remoteMessage.getData().get("image");
-              bitmap = getBitmapfromUrl(title);
-
-              String activity1 = remoteMessage.getData().get("AnotherActivity");
+              bitmap = getBitmapfromUrl(remoteMessage.getData().get("image"));
 
               Linkvalue =remoteMessage.getData().get("Link");
 
@@ -83,11 +80,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
 
-        // Read again outside the try block, so `activity1` and `Linkvalue` are set even when the
+        // Read outside the try block, so `activity1` and `Linkvalue` are set even when the
         // notification part was missing.
-        String activity1 = (String) remoteMessage.getData().get("AnotherActivity");
+        String activity1 = remoteMessage.getData().get("AnotherActivity");
 
-        Linkvalue =(String) remoteMessage.getData().get("Link");
+        Linkvalue = remoteMessage.getData().get("Link");
 
 
 

@@ -732,8 +732,7 @@ public class Oddoneout extends Activity implements OnClickListener{
 		}
 
 		// Visits every slot; RandomAnswer fills slots 0 to 3.
-		int len = player.length;
-		for (int i = 0; i < len; ++i) {
+		for (int i = 0; i < player.length; ++i) {
 			if (player[i] != null) {
 				player[i].release();
 			}
@@ -741,8 +740,7 @@ public class Oddoneout extends Activity implements OnClickListener{
 	}
 
 	public void onUserLeaveHint() {   super.onUserLeaveHint();
-	int len = player.length;
-	for (int i = 0; i < len; ++i) {
+	for (int i = 0; i < player.length; ++i) {
 		if (player[i] != null) {
 			player[i].release();
 		}

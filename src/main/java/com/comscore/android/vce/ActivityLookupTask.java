@@ -17,7 +17,6 @@ class ActivityLookupTask implements Runnable {
       Class threadClass = Class.forName("android.app.ActivityThread");
       this.owner.activityThread = threadClass.getMethod("currentActivityThread").invoke(null);
     } catch (Exception exception) {
-      ;
     }
 
   }

@@ -16,7 +16,6 @@ class ControllerRefreshTask implements Runnable {
     try {
       ViewController.refresh(this.owner);
     } catch (Exception exception) {
-      ;
     }
 
   }

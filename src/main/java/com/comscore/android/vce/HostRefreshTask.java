@@ -16,7 +16,6 @@ class HostRefreshTask implements Runnable {
     try {
       WebViewHost.refresh(this.owner);
     } catch (Exception exception) {
-      ;
     }
 
   }

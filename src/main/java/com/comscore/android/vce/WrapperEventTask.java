@@ -16,7 +16,6 @@ class WrapperEventTask implements Runnable {
     try {
       WebViewHost.onWrapperEvent(this.owner.host);
     } catch (Exception exception) {
-      ;
     }
 
   }

@@ -16,7 +16,6 @@ class WrapperUpdateTask implements Runnable {
     try {
       WebViewHost.onWrapperUpdate(this.owner.host);
     } catch (Exception exception) {
-      ;
     }
 
   }

@@ -19,7 +19,6 @@ class y implements Runnable
       // Any exception from this call is swallowed, so a failure here never reaches the thread
       // running this task.
       u.access$3500(this.owner.b, this.value);
-      return;
     }
     catch (Exception e)
     {
