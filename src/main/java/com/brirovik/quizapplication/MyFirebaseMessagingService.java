@@ -71,9 +71,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
               bitmap = getBitmapfromUrl(remoteMessage.getData().get("image"));
 
-              Linkvalue =remoteMessage.getData().get("Link");
-
-
         } catch (Exception e)
         {
             e.printStackTrace();
